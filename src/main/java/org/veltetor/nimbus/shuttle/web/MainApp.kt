@@ -53,7 +53,7 @@ class MainApp : DaggerApplication() {
          * Only WARN, ERROR and ASSERT are reported; with no throwable, the message is wrapped in
          * an Exception so a report is still recorded.
          */
-        override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             if (priority == Log.VERBOSE || priority == Log.DEBUG || priority == Log.INFO) {
                 return
             }

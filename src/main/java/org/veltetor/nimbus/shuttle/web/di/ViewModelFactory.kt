@@ -11,7 +11,7 @@ class ViewModelFactory  @Inject constructor(
     @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact key match is tried first; failing that, the first registered subclass of the
         // requested type is used.
         val creator =

@@ -2,7 +2,7 @@ package org.veltetor.nimbus.shuttle.web.data.repository
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -44,26 +44,23 @@ constructor(val routeDao: RouteDao) {
         get() {
             // Each read builds a new LiveData over the same subject; the route list is read from
             // cache when a status arrives, so cache must be set before SUCCESS is emitted.
-            val data = LiveDataReactiveStreams.fromPublisher<Resource<List<Route>>>(
-                    routesSubject[GET]!!.toFlowable(BackpressureStrategy.LATEST)
-                            .map { status ->
-                                Resource(status, cache, error) })
+            val data = routesSubject[GET]!!.toFlowable(BackpressureStrategy.LATEST)
+                            .map<Resource<List<Route>>> { status ->
+                                Resource(status, cache, error) }.toLiveData()
             return data
         }
 
     fun saveStream(): LiveData<Resource<Any>> {
-            val data = LiveDataReactiveStreams.fromPublisher<Resource<Any>>(
-                    routesSubject[CREATE]!!.toFlowable(BackpressureStrategy.LATEST)
-                            .map { status ->
-                                Resource(status, error = error) })
+            val data = routesSubject[CREATE]!!.toFlowable(BackpressureStrategy.LATEST)
+                            .map<Resource<Any>> { status ->
+                                Resource(status, error = error) }.toLiveData()
             return data
         }
 
     fun removeStream(): LiveData<Resource<Any>> {
-            val data = LiveDataReactiveStreams.fromPublisher<Resource<Any>>(
-                    routesSubject[DELETE]!!.toFlowable(BackpressureStrategy.LATEST)
-                            .map { status ->
-                                Resource(status, error = error) })
+            val data = routesSubject[DELETE]!!.toFlowable(BackpressureStrategy.LATEST)
+                            .map<Resource<Any>> { status ->
+                                Resource(status, error = error) }.toLiveData()
             return data
         }
 

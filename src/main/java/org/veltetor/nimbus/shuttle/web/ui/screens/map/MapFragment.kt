@@ -13,8 +13,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import dagger.android.support.DaggerFragment
-import kotlinx.android.synthetic.main.fragment_map.view.*
 import org.veltetor.nimbus.shuttle.web.R
+
+private val View.webview: WebView get() = findViewById(R.id.webview)
 
 class MapFragment : DaggerFragment() {
 

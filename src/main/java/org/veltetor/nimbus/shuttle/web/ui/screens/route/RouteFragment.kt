@@ -11,10 +11,12 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.kofigyan.stateprogressbar.StateProgressBar
 import dagger.android.support.DaggerFragment
-import kotlinx.android.synthetic.main.fragment_route.view.*
 import org.veltetor.nimbus.shuttle.web.R
 import org.veltetor.nimbus.shuttle.web.di.ViewModelFactory
 import javax.inject.Inject
+
+private val View.pager: ViewPager get() = findViewById(R.id.pager)
+private val View.state_progress_bar: StateProgressBar get() = findViewById(R.id.state_progress_bar)
 
 class RouteFragment : DaggerFragment() {
     /**

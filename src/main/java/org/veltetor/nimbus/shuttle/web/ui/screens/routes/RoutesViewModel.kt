@@ -13,7 +13,7 @@ class RoutesViewModel @Inject constructor(private val routesRepository: RoutesRe
      * Both streams are taken once from the repository; observers see results of calls this model
      * triggers.
      */
-    val getStream: LiveData<Resource<List<Route>>> = routesRepository.getStream()
+    val getStream: LiveData<Resource<List<Route>>> = routesRepository.stream
     val removeStream: LiveData<Resource<Any>> = routesRepository.removeStream()
 
     init {

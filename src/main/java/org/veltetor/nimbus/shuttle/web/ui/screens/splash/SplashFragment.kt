@@ -1,5 +1,6 @@
 package org.veltetor.nimbus.shuttle.web.ui.screens.splash
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -8,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.work.OneTimeWorkRequest
-import androidx.work.State
 import androidx.work.WorkManager
-import androidx.work.WorkStatus
+import androidx.work.WorkInfo
 import androidx.work.Worker
+import androidx.work.WorkerParameters
 import dagger.android.support.DaggerFragment
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
@@ -47,13 +48,13 @@ class SplashFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
         // The observer is attached before enqueueing so the state change to SUCCEEDED is not
         // missed.
-        WorkManager.getInstance().getStatusById(myWorkRequest.id)
+        WorkManager.getInstance().getWorkInfoByIdLiveData(myWorkRequest.id)
             .observe(
                 this,
-                Observer<WorkStatus> { status ->
+                Observer<WorkInfo> { status ->
                     Log.d("MainActivity", "RESULT WORKER " + status)
                     // Only success leaves the splash; failed or cancelled work keeps it on screen.
-                    if (status.state == State.SUCCEEDED) {
+                    if (status.state == WorkInfo.State.SUCCEEDED) {
                         startActivity(Intent(activity, MainActivity::class.java))
                         activity?.finish()
                     }
@@ -69,12 +70,12 @@ class SplashFragment : DaggerFragment() {
         }
     }
 
-    class MessageWorker : Worker() {
+    class MessageWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
         /**
          * Does no work; it exists only to signal success after the delay.
          */
         override fun doWork(): Result {
-            return Result.SUCCESS
+            return Result.success()
         }
     }
 }
