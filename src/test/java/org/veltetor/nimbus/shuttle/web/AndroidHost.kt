@@ -15,14 +15,17 @@ import java.time.Duration
 
 /**
  * Does what Android does for the app and Robolectric does not: creates WorkManager's initializer
- * provider at start, runs the JobScheduler jobs whose delay has passed, and waits while the app's
+ * provider, runs the JobScheduler jobs whose delay has passed, and waits while the app's
  * background threads (Rx, WorkManager, Room) finish and post back to the main thread.
  */
 class AndroidHost {
     private val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
     private val firstSeen = mutableMapOf<Int, Long>()
 
-    init {
+    /**
+     * Creates WorkManager's initializer provider, as Android does at the process start; once a JVM.
+     */
+    fun startWorkManager() = apply {
         Robolectric.setupContentProvider(
             WorkManagerInitializer::class.java, "org.veltetor.nimbus.shuttle.web.workmanager-init"
         )

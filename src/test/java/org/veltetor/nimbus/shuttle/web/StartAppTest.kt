@@ -18,7 +18,7 @@ class StartAppTest {
 
     @Test
     fun launcherStartsTheInjectedSplashAndReportsTheStart() {
-        AndroidHost()
+        AndroidHost().startWorkManager()
         val launcher = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
         val activity = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
