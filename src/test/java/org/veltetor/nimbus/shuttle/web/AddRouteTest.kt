@@ -49,6 +49,7 @@ class AddRouteTest {
     @Test
     fun aSavedRouteIsListedAndTheSameUrlAgainIsRefused() {
         addRoute("")
+        host.settle { rows()?.childCount == 1 }
         assertEquals(listOf("depot.example"), labels())
 
         addRoute("Depot")
@@ -64,7 +65,6 @@ class AddRouteTest {
         handBackScan(Activity.RESULT_OK, url)
         activity.findViewById<EditText>(R.id.name).setText(name)
         activity.findViewById<View>(R.id.save).performClick()
-        host.settle { rows()?.childCount == 1 }
     }
 
     private fun openScanner() {

@@ -36,7 +36,7 @@ class AndroidHost {
      * since this host first saw it.
      */
     fun passTime(millis: Long) {
-        settle()
+        settle { scheduler.allPendingJobs.isNotEmpty() }
         val jobs = scheduler.allPendingJobs
         jobs.forEach { firstSeen.getOrPut(it.id) { SystemClock.elapsedRealtime() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -51,12 +51,12 @@ class AndroidHost {
     }
 
     /**
-     * Idles the main looper until [done] holds, or for about two seconds when it never does.
+     * Idles the main looper until [done] holds, for ten seconds at most; without [done], for a second.
      */
-    fun settle(done: () -> Boolean = { false }) {
-        repeat(200) {
+    fun settle(done: (() -> Boolean)? = null) {
+        repeat(if (done == null) 100 else 1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (done?.invoke() == true) return
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()

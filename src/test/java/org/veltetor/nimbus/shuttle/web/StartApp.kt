@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import org.veltetor.nimbus.shuttle.web.ui.MainActivity
 import org.veltetor.nimbus.shuttle.web.ui.SplashActivity
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's start (the README's start command; not a test, it asserts nothing): launches the app
@@ -44,6 +46,7 @@ class StartApp {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         show("splash", splash)
         host.passTime(3_000)
+        host.settle { shadowOf(splash).peekNextStartedActivity() != null }
         activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
             .setup().get()
         host.settle()
@@ -64,6 +67,7 @@ class StartApp {
             host.settle()
             show(step, activity)
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // lets animations end
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
