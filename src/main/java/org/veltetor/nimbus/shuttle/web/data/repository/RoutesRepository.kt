@@ -35,8 +35,8 @@ constructor(val routeDao: RouteDao) {
         Action.DELETE to PublishSubject.create<Status>())
     var disposables = mutableMapOf<Action, Disposable?>()
 
-    // Shared by all three actions: the last failure of any action is kept and reported with every
-    // later status, including SUCCESS, since nothing resets it.
+    // Shared by all three actions: the last failure of any action is kept, and only ERROR statuses
+    // report it.
     var error: Throwable? = null
     var cache: List<Route> = emptyList()
 
@@ -46,21 +46,21 @@ constructor(val routeDao: RouteDao) {
             // cache when a status arrives, so cache must be set before SUCCESS is emitted.
             val data = routesSubject[GET]!!.toFlowable(BackpressureStrategy.LATEST)
                             .map<Resource<List<Route>>> { status ->
-                                Resource(status, cache, error) }.toLiveData()
+                                Resource(status, cache, error.takeIf { status == Status.ERROR }) }.toLiveData()
             return data
         }
 
     fun saveStream(): LiveData<Resource<Any>> {
             val data = routesSubject[CREATE]!!.toFlowable(BackpressureStrategy.LATEST)
                             .map<Resource<Any>> { status ->
-                                Resource(status, error = error) }.toLiveData()
+                                Resource(status, error = error.takeIf { status == Status.ERROR }) }.toLiveData()
             return data
         }
 
     fun removeStream(): LiveData<Resource<Any>> {
             val data = routesSubject[DELETE]!!.toFlowable(BackpressureStrategy.LATEST)
                             .map<Resource<Any>> { status ->
-                                Resource(status, error = error) }.toLiveData()
+                                Resource(status, error = error.takeIf { status == Status.ERROR }) }.toLiveData()
             return data
         }
 

@@ -61,7 +61,7 @@ public class MapFragmentArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode() * 31;
+        int result = 31;
         result = result + (url != null ? url.hashCode() : 0);
         return result;
     }

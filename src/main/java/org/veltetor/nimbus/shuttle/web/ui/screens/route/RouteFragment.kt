@@ -25,6 +25,7 @@ class RouteFragment : DaggerFragment() {
     val qrCodeFragment: RouteQRCodeFragment by lazy { RouteQRCodeFragment.newInstance() }
     val routeEditFragment: RouteEditFragment by lazy { RouteEditFragment.newInstance() }
     private lateinit var viewModel: RouteViewModel
+    private var draftUrlCallback: Observable.OnPropertyChangedCallback? = null
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -92,15 +93,19 @@ class RouteFragment : DaggerFragment() {
 
         // Scoped to this fragment, so the view model lasts only as long as it does.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RouteViewModel::class.java)
-        // Any change to the draft URL jumps to the edit page. The callback calls requireView(),
-        // which throws if it fires while there is no view; it is never removed, so it lasts as
-        // long as the view model.
+        // Any change to the draft URL jumps to the edit page. The callback calls requireView(), so
+        // it is removed when the view is destroyed.
         viewModel.getDraftUrl()
             .addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     requireView().pager.currentItem = 1
                 }
-            })
+            }.also { draftUrlCallback = it })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        draftUrlCallback?.let { viewModel.getDraftUrl().removeOnPropertyChangedCallback(it) }
     }
 
     companion object {

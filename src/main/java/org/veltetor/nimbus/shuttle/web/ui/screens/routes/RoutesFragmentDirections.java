@@ -56,7 +56,7 @@ public class RoutesFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode() * 31;
+            int result = 31;
             result = result + getActionId();
             return result;
         }
@@ -120,7 +120,7 @@ public class RoutesFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode() * 31;
+            int result = 31;
             result = result + (url != null ? url.hashCode() : 0);
             // Folds the action id into the hash after the url, in the same order that equals
             // compares the two.

@@ -54,7 +54,7 @@ class SplashFragment : DaggerFragment() {
                 Observer<WorkInfo> { status ->
                     Log.d("MainActivity", "RESULT WORKER " + status)
                     // Only success leaves the splash; failed or cancelled work keeps it on screen.
-                    if (status.state == WorkInfo.State.SUCCEEDED) {
+                    if (status?.state == WorkInfo.State.SUCCEEDED) {
                         startActivity(Intent(activity, MainActivity::class.java))
                         activity?.finish()
                     }
