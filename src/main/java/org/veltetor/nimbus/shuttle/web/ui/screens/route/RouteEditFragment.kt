@@ -25,6 +25,7 @@ class RouteEditFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var viewModel: RouteViewModel
+    private var draftUrlCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +49,7 @@ class RouteEditFragment : DaggerFragment() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     url.text = viewModel.getDraftUrl().get()
                 }
-            })
+            }.also { draftUrlCallback = it })
         viewModel.saveStream().observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> (activity as OnRouteFragmentAction).onSaveRoute()
@@ -57,6 +58,11 @@ class RouteEditFragment : DaggerFragment() {
                 }
             }
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        draftUrlCallback?.let { viewModel.getDraftUrl().removeOnPropertyChangedCallback(it) }
     }
 
     /**
