@@ -27,5 +27,5 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(RouteViewModel::class)
-    abstract fun bindQRCodeViewModel(qrCodeViewModel: RouteViewModel): ViewModel
+    abstract fun bindRouteViewModel(routeViewModel: RouteViewModel): ViewModel
 }
