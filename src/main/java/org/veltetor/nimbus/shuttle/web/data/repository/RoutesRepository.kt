@@ -44,24 +44,21 @@ constructor(val routeDao: RouteDao) {
         get() {
             // Each read builds a new LiveData over the same subject; the route list is read from
             // cache when a status arrives, so cache must be set before SUCCESS is emitted.
-            val data = routesSubject[GET]!!.toFlowable(BackpressureStrategy.LATEST)
+            return routesSubject[GET]!!.toFlowable(BackpressureStrategy.LATEST)
                             .map<Resource<List<Route>>> { status ->
                                 Resource(status, cache, error.takeIf { status == Status.ERROR }) }.toLiveData()
-            return data
         }
 
     fun saveStream(): LiveData<Resource<Any>> {
-            val data = routesSubject[CREATE]!!.toFlowable(BackpressureStrategy.LATEST)
+            return routesSubject[CREATE]!!.toFlowable(BackpressureStrategy.LATEST)
                             .map<Resource<Any>> { status ->
                                 Resource(status, error = error.takeIf { status == Status.ERROR }) }.toLiveData()
-            return data
         }
 
     fun removeStream(): LiveData<Resource<Any>> {
-            val data = routesSubject[DELETE]!!.toFlowable(BackpressureStrategy.LATEST)
+            return routesSubject[DELETE]!!.toFlowable(BackpressureStrategy.LATEST)
                             .map<Resource<Any>> { status ->
                                 Resource(status, error = error.takeIf { status == Status.ERROR }) }.toLiveData()
-            return data
         }
 
     fun loadRoutes() {
