@@ -61,7 +61,7 @@ class MainApp : DaggerApplication() {
             // Keys are overwritten on each call, so they describe only the latest logged event.
             Crashlytics.setString(CRASHLYTICS_KEY_TAG, tag)
             Crashlytics.setString(CRASHLYTICS_KEY_MESSAGE, message)
-            Crashlytics.logException(if (t != null) t else Exception(message))
+            Crashlytics.logException(t ?: Exception(message))
         }
     }
 }
