@@ -15,7 +15,6 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import dagger.android.support.DaggerFragment
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.JvmStatic
 import org.veltetor.nimbus.shuttle.web.R
 import org.veltetor.nimbus.shuttle.web.ui.MainActivity
 
